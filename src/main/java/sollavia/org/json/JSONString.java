@@ -1,0 +1,21 @@
+package sollavia.org.json;
+
+/**
+ * The <code>JSONString</code> interface allows a <code>toJSONString()</code>
+ * method so that a class can change the behavior of
+ * <code>JSONObject.toString()</code>, <code>JSONArray.toString()</code>,
+ * and <code>JSONWriter.value(</code>Object<code>)</code>. The
+ * <code>toJSONString</code> method will be used instead of the default behavior
+ * of using the Object's <code>toString()</code> method and quoting the result.
+ */
+public interface JSONString {
+
+    /**
+     * The <code>toJSONString</code> method allows a class to produce a string
+     * that can be safely inserted into a JSON body.
+     *
+     * @return A strictly syntactically correct JSON text. The text should not
+     *  contain strings (white space) such as "\n" or "\r".
+     */
+    String toJSONString();
+}
